@@ -86,7 +86,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 				World world = player.getWorld();
 				Stairs stairs = (Stairs) block.getState().getData();
 				
-				final Arrow arrow = world.spawnArrow(new Location(world, block.getLocation().getX() + 0.6, block.getLocation().getY(), block.getLocation().getZ() + 0.6), new Vector(block.getLocation().getX(), block.getLocation().getY() - 1, block.getLocation().getZ()), (float) 0, (float) 0);
+				final Arrow arrow = world.spawnArrow(new Location(world, block.getLocation().getX() + 0.6, block.getLocation().getY(), block.getLocation().getZ() + 0.6), new Vector(block.getLocation().getX(), block.getLocation().getY() - 1, block.getLocation().getZ()), 0, 0);
 				
 				// Turn the player according to the stairs' descending direction
 				Location location = player.getLocation();
